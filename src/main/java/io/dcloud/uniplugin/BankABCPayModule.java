@@ -47,8 +47,7 @@ public class BankABCPayModule extends UniModule {
             String tokenID = options.getString("tokenID");
 
             // Launch only after the availability check. Otherwise the user gets a toast.
-            boolean isBankABCAvaiblable = BankABCCaller.isBankABCAvaiable(activity);
-            if(isBankABCAvaiblable){
+            if(BankABCCaller.isBankABCAvaiable(activity)){
                 BankABCCaller.startBankABC(activity,appID,callbackID,method,tokenID);
             }else {
                 Toast.makeText(activity,"未安装农行掌银，或已安装农行掌银版本不支持",Toast.LENGTH_LONG).show();
